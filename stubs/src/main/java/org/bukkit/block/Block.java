@@ -1,0 +1,13 @@
+// Stand-in for the server API.
+package org.bukkit.block;
+
+import org.bukkit.*;
+
+public class Block {
+	Location location = new Location();
+	Material type;
+
+	public Material getType() { return type; }
+	public void setType(Material type) { this.type = type; }
+	public Location getLocation() { return location; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the server API.
+package org.bukkit.entity;
+
+import org.bukkit.*;
+
+public record Player(GameMode getGameMode) {
+}
