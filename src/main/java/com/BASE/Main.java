@@ -42,6 +42,7 @@ public class Main extends JavaPlugin implements Listener {
         PluginDescriptionFile pdfFile = this.getDescription();
         Logger logger = this.getLogger();
         logger.info(pdfFile.getName() + " has been disabled (V." + pdfFile.getVersion() + ")");
+        locationsWaiting.forEach((location, type) -> location.getBlock().setType(type));
     }
     
     
@@ -65,7 +66,7 @@ public class Main extends JavaPlugin implements Listener {
     			Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {        
     				  @Override
     				  public void run() {
-    					  block.setType(locationsWaiting.get(block.getLocation()));
+    					  block.setType(locationsWaiting.getOrDefault(block.getLocation(), block.getType()));
     					  locationsWaiting.remove(block.getLocation());
     				  }
     				}, playerBlocksBroken.get(block.getType()) * 20);	

@@ -20,7 +20,5 @@ public class MainTest {
 		assertTrue(Files.readString(config.toPath()).contains("Diamond Respawn Time: 30"));
 		TUFiles.ezSave(new Main().getConfig(), new File(config, "x"));
 		config.delete();
-		config.getParentFile().delete();
-		new File("plugins").delete();
 	}
 }

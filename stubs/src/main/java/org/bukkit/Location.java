@@ -1,5 +1,5 @@
 // Stand-in for the server API.
 package org.bukkit;
 
-public class Location {
+public record Location(org.bukkit.block.Block getBlock) {
 }

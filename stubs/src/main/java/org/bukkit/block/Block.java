@@ -4,7 +4,7 @@ package org.bukkit.block;
 import org.bukkit.*;
 
 public class Block {
-	Location location = new Location();
+	Location location = new Location(this);
 	Material type;
 
 	public Material getType() { return type; }

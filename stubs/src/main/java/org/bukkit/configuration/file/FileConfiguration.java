@@ -14,7 +14,6 @@ public class FileConfiguration {
 		try {
 			values = new Yaml().load(Files.readString(file.toPath()));
 		} catch (IOException e) {
-			// no file yet
 		}
 	}
 
