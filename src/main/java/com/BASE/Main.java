@@ -21,7 +21,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * Respawn delay in seconds per ore type. Only ores with a positive configured time are
 	 * present, so it also decides which ores respawn.
 	 */
-	public static HashMap<Material, Integer> playerBlocksBroken = new HashMap<Material, Integer>();
+	public static HashMap<Material, Integer> respawnTimes = new HashMap<Material, Integer>();
 	/**
 	 * Original ore type per broken block location, kept until its restore task runs.
 	 */
@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener {
     public void onBreak(BlockBreakEvent event) {
     	// Only survival-mode breaks schedule a respawn.
     	if(event.getPlayer().getGameMode().equals(GameMode.SURVIVAL)){
-    		if(playerBlocksBroken.containsKey(event.getBlock().getType()) == true) {
+    		if(respawnTimes.containsKey(event.getBlock().getType()) == true) {
     			
     			final Block block = event.getBlock();
     			
@@ -69,7 +69,7 @@ public class Main extends JavaPlugin implements Listener {
     					  block.setType(locationsWaiting.getOrDefault(block.getLocation(), block.getType()));
     					  locationsWaiting.remove(block.getLocation());
     				  }
-    				}, playerBlocksBroken.get(block.getType()) * 20);	
+    				}, respawnTimes.get(block.getType()) * 20);	
     		}
     	}
     }
@@ -89,7 +89,7 @@ public class Main extends JavaPlugin implements Listener {
      */
     public void setRespawn(String configValue, Material material) {
     	if (this.getConfig().getInt(configValue) > 0) {
-    		playerBlocksBroken.put(material, this.getConfig().getInt(configValue));
+    		respawnTimes.put(material, this.getConfig().getInt(configValue));
     	}
     }
 }
