@@ -87,9 +87,9 @@ public class Main extends JavaPlugin implements Listener {
      * Missing, zero or negative values leave the ore out, so it never respawns. A value of 30
      * gives a 600-tick delay.
      */
-    public void setRespawn(String configValue, Material material) {
-    	if (this.getConfig().getInt(configValue) > 0) {
-    		respawnTimes.put(material, this.getConfig().getInt(configValue));
+    public void setRespawn(String configKey, Material material) {
+    	if (this.getConfig().getInt(configKey) > 0) {
+    		respawnTimes.put(material, this.getConfig().getInt(configKey));
     	}
     }
 }
